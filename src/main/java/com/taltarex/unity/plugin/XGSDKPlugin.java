@@ -91,7 +91,7 @@ public class XGSDKPlugin extends XGPushBaseReceiver {
 			isRegistered = true;
             // Success always reports code 0 with the token; failure reports the SDK code and an
             // empty token.
-            XGSDKPluginCallback.OnRegisterResult(0, message.getToken());
+            XGSDKPluginCallback.OnRegisterResult(XGPushBaseReceiver.SUCCESS, message.getToken());
         } else {
             Logger.Log("信鸽推送 注册失败" + errorCode);
             XGSDKPluginCallback.OnRegisterResult(errorCode, "");
